@@ -65,8 +65,6 @@ public class DemoBaseService extends DtoBaseService<DemoBaseDao, DemoEntity, Dem
         // afterwards. Both writes fall inside this method's transaction.
         DemoDto demoDto = addOne(objectAdd);
         fwdslBaseService.addFwdsl((FwdslAddParam) BeanTransferUtil.toObject(objectAdd, FwdslAddParam.class));
-        // 抛出 ArithmeticException，事务回滚
-        int i = 1 / 0;
         return demoDto;
     }
 
