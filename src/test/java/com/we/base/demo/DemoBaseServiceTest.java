@@ -73,6 +73,7 @@ class DemoBaseServiceTest {
         String json = ids.toString().replace("]", ", 999]");
         postJson("/demo/list?pageNo=1&pageSize=2", json).andExpect(content().json("[{name:a}, {name:b}]"));
         postJson("/demo/list?pageNo=2&pageSize=2", json).andExpect(content().json("[{name:ab}]"));
+        postJson("/demo/list", "[]").andExpect(content().json("[]"));
     }
 
     @Test
