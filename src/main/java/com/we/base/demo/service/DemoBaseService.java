@@ -64,7 +64,7 @@ public class DemoBaseService extends DtoBaseService<DemoBaseDao, DemoEntity, Dem
         // The demo row is added first, and the Fwdsl record is built from the same add param
         // afterwards. Both writes fall inside this method's transaction.
         DemoDto demoDto = addOne(objectAdd);
-        fwdslBaseService.addFwdsl((FwdslAddParam) BeanTransferUtil.toObject(objectAdd, FwdslAddParam.class));
+        fwdslBaseService.addFwdsl(BeanTransferUtil.toObject(objectAdd, FwdslAddParam.class));
         return demoDto;
     }
 
