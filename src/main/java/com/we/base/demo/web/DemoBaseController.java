@@ -33,7 +33,7 @@ public class DemoBaseController {
 
     @ResponseBody
     @RequestMapping(value = "/adddemo", method = RequestMethod.POST)
-    public Object addterm(@RequestBody DemoAddParam form) {
+    public Object addDemo(@RequestBody DemoAddParam form) {
         // The returned DTO is discarded. Any exception from addDemo propagates, so the fixed text
         // below is sent only after a normal return.
         demoBaseService.addDemo(form);
